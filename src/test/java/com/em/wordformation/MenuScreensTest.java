@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,7 +61,7 @@ public class MenuScreensTest {
 
     @Test
     public void optionsMenuOpensTheStoreAndShares() {
-        for (Class<? extends Activity> menuScreen : java.util.List.of(QuizMain.class, PracticeMain.class)) {
+        for (Class<? extends Activity> menuScreen : List.of(QuizMain.class, PracticeMain.class)) {
             Activity activity = Robolectric.buildActivity(menuScreen).setup().get();
             Menu menu = new PopupMenu(activity, null).getMenu();
             assertTrue(activity.onCreateOptionsMenu(menu));
