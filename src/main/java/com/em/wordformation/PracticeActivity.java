@@ -430,7 +430,7 @@ public class PracticeActivity extends AppCompatActivity {
         answerEdit.getText().clear();
         // A visible-password variation is commonly used to turn off keyboard suggestions and
         // autocorrect, which could otherwise fill in the answer.
-        answerEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        answerEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
         // Get Questions list total
         totalTnsTxt = String.valueOf(getQuesList().length());

@@ -519,7 +519,7 @@ public class QuizActivity extends AppCompatActivity {
         // clear EditText
         answerEdit = findViewById(R.id.answerEdit);
         answerEdit.getText().clear();
-        answerEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        answerEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
         totalTnsTxt = String.valueOf(getQuesList().length());
         indexTv = findViewById(R.id.indexTv);
