@@ -57,28 +57,28 @@ public class PracticeMain extends AppCompatActivity {
     MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
     // Load the banner once the container has been laid out and has a width.
     ad_view_container2.post(() -> loadBanner());
-    TextView TV = (TextView) findViewById(R.id.textViewP);
+    TextView TV = findViewById(R.id.textViewP);
     Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/Vineitc.ttf");
     TV.setTypeface(typeFace);
     // Two animations are shared by alternating buttons, odd-numbered buttons with move and
     // even-numbered ones with move2.
     final Animation shakeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move);
     final Animation shakeAnimation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move2);
-    button7 = (Button) findViewById(R.id.button7);
+    button7 = findViewById(R.id.button7);
     button7.startAnimation(shakeAnimation);
-    button8 = (Button) findViewById(R.id.button8);
+    button8 = findViewById(R.id.button8);
     button8.startAnimation(shakeAnimation2);
-    button9 = (Button) findViewById(R.id.button9);
+    button9 = findViewById(R.id.button9);
     button9.startAnimation(shakeAnimation);
-    button10 = (Button) findViewById(R.id.button10);
+    button10 = findViewById(R.id.button10);
     button10.startAnimation(shakeAnimation2);
-    button11 = (Button) findViewById(R.id.button11);
+    button11 = findViewById(R.id.button11);
     button11.startAnimation(shakeAnimation);
-    button12 = (Button) findViewById(R.id.button12);
+    button12 = findViewById(R.id.button12);
     button12.startAnimation(shakeAnimation2);
-    button13 = (Button) findViewById(R.id.button13);
+    button13 = findViewById(R.id.button13);
     button13.startAnimation(shakeAnimation);
-    button14 = (Button) findViewById(R.id.button14);
+    button14 = findViewById(R.id.button14);
     button14.startAnimation(shakeAnimation2);
     button7.setOnClickListener(
         (view) -> {

@@ -64,7 +64,7 @@ public class QuizMain extends AppCompatActivity {
         });
 
 
-        TextView textView = (TextView) findViewById(R.id.textViewQ);
+        TextView textView = findViewById(R.id.textViewQ);
         // createFromAsset throws if the font file is missing from assets, which would crash
         // onCreate.
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Vineitc.ttf");
@@ -76,34 +76,34 @@ public class QuizMain extends AppCompatActivity {
         Animation animationR = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move2);
 
 
-        qBtn1 = (Button) findViewById(R.id.qBtn1);
+        qBtn1 = findViewById(R.id.qBtn1);
         qBtn1.startAnimation(animationL);
 
-        qBtn2 = (Button) findViewById(R.id.qBtn2);
+        qBtn2 = findViewById(R.id.qBtn2);
         qBtn2.startAnimation(animationR);
 
-        qBtn3 = (Button) findViewById(R.id.qBtn3);
+        qBtn3 = findViewById(R.id.qBtn3);
         qBtn3.startAnimation(animationL);
 
-        qBtn4 = (Button) findViewById(R.id.qBtn4);
+        qBtn4 = findViewById(R.id.qBtn4);
         qBtn4.startAnimation(animationR);
 
-        qBtn5 = (Button) findViewById(R.id.qBtn5);
+        qBtn5 = findViewById(R.id.qBtn5);
         qBtn5.startAnimation(animationL);
 
-        qBtn6 = (Button) findViewById(R.id.qBtn6);
+        qBtn6 = findViewById(R.id.qBtn6);
         qBtn6.startAnimation(animationR);
 
-        qBtn7 = (Button) findViewById(R.id.qBtn7);
+        qBtn7 = findViewById(R.id.qBtn7);
         qBtn7.startAnimation(animationL);
 
-        qBtn8 = (Button) findViewById(R.id.qBtn8);
+        qBtn8 = findViewById(R.id.qBtn8);
         qBtn8.startAnimation(animationR);
 
-        qBtn9 = (Button) findViewById(R.id.qBtn9);
+        qBtn9 = findViewById(R.id.qBtn9);
         qBtn9.startAnimation(animationR);
 
-        qBtn10 = (Button) findViewById(R.id.qBtn10);
+        qBtn10 = findViewById(R.id.qBtn10);
         qBtn10.startAnimation(animationR);
 
 
