@@ -53,7 +53,6 @@ public class PracticeActivity extends AppCompatActivity {
     private int CorNum = 0;
     private int FalseNum = 0;
     private String totalTnsTxt;
-    private final BufferedReader bReader=null;
     private int quesIndex = 0;
     private int questN = 1;
 
@@ -398,7 +397,6 @@ public class PracticeActivity extends AppCompatActivity {
         questN = 1;
         CorNum = 0;
         FalseNum = 0;
-        CorNum = 0;
         quesIndex = 0;
         corTV = findViewById(R.id.corTV);
 
@@ -419,7 +417,6 @@ public class PracticeActivity extends AppCompatActivity {
         corTV.setText("Correct: " + "0");
         falseTV = findViewById(R.id.falseTV);
         falseTV.setText("Incorrect: " + "0");
-        corNumString = String.valueOf(CorNum);
         ((TextView) findViewById(R.id.textView1)).setText("Give the correct form of the word in brackets.");
 
         tVquest = findViewById(R.id.tVquest);
@@ -589,7 +586,6 @@ public class PracticeActivity extends AppCompatActivity {
         corTV = findViewById(R.id.corTV);
         corNumString = String.valueOf(CorNum);
         corTV.setText("Correct: " + corNumString);
-        corNumString = String.valueOf(CorNum);
 
     }
 
@@ -600,7 +596,6 @@ public class PracticeActivity extends AppCompatActivity {
         falseTV = findViewById(R.id.falseTV);
         String falseNumString = String.valueOf(FalseNum);
         falseTV.setText("Incorrect: " + falseNumString);
-        falseNumString = String.valueOf(FalseNum);
 
     }
 

@@ -59,7 +59,6 @@ public class QuizActivity extends AppCompatActivity {
     private String totalTnsTxt;
     private String corNumString;
     private ImageView imageCor, imageFalse;
-    private final BufferedReader bReader = null;
     /**
      * Zero-based position in questList. questN is the one-based number shown to the user, so
      * questN stays quesIndex + 1.
@@ -491,7 +490,6 @@ public class QuizActivity extends AppCompatActivity {
         questN = 1;
         CorNum = 0;
         FalseNum = 0 ;
-        CorNum = 0 ;
         quesIndex = 0;
 
         corTV = findViewById(R.id.corTV);
@@ -510,7 +508,6 @@ public class QuizActivity extends AppCompatActivity {
         falseTV = findViewById(R.id.falseTV);
         falseTV.setText("Incorrect: 0");
 
-        corNumString = String.valueOf(CorNum);
         textView1 = findViewById(R.id.textView1);
         textView1.setText("Give the correct form of the word in brackets.");
         tVquest = findViewById(R.id.tVquest);
@@ -722,7 +719,6 @@ public class QuizActivity extends AppCompatActivity {
         corTV = findViewById(R.id.corTV);
         corNumString = String.valueOf(CorNum);
         corTV.setText("Correct: " + corNumString);
-        corNumString = String.valueOf(CorNum);
 
     }
 
@@ -735,7 +731,6 @@ public class QuizActivity extends AppCompatActivity {
         falseTV = findViewById(R.id.falseTV);
         String falseNum = String.valueOf(FalseNum);
         falseTV.setText("Incorrect: " + falseNum);
-        falseNum = String.valueOf(FalseNum);
 
     }
 

@@ -222,9 +222,7 @@ public class QuizMain extends AppCompatActivity {
         // fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize2 =AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-
-        return adSize2;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
