@@ -52,7 +52,7 @@ public class PracticeActivity extends AppCompatActivity {
 
     private int CorNum = 0;
     private int FalseNum = 0;
-    private String totalTnsTxt;
+    private String totalQuesTxt;
     private int quesIndex = 0;
     private int questN = 1;
 
@@ -92,7 +92,7 @@ public class PracticeActivity extends AppCompatActivity {
 
 
 
-        // The layout must be set before intViews, which looks up every view by id.
+        // The layout must be set before initViews, which looks up every view by id.
         setContentView(R.layout.activity_quiz);
 
         MobileAds.initialize(this, initializationStatus -> {});
@@ -101,10 +101,10 @@ public class PracticeActivity extends AppCompatActivity {
 
 
 
-        // Questions must be loaded before intViews, because intViews reads getQuesList().length()
+        // Questions must be loaded before initViews, because initViews reads getQuesList().length()
         // and shows the first question.
         GetQuestions();
-        intViews();
+        initViews();
 
 }
 
@@ -116,11 +116,11 @@ public class PracticeActivity extends AppCompatActivity {
 
 
         // Retrieve the data using the key
-        String getInsideChapter = intent.getStringExtra("message_key1");
+        String messageKey = intent.getStringExtra("message_key1");
 
         // Each key from "p1" to "p8" selects one raw resource. Any other key loads nothing, so
         // questList keeps whatever it held before.
-        switch (getInsideChapter) {
+        switch (messageKey) {
             case "p1":
                 loadData1();
                 break;
@@ -393,7 +393,7 @@ public class PracticeActivity extends AppCompatActivity {
     /**
      * Resets all counters and button states. It runs both on first start and on RETAKE.
      */
-    private void intViews() {
+    private void initViews() {
         questN = 1;
         CorNum = 0;
         FalseNum = 0;
@@ -403,11 +403,11 @@ public class PracticeActivity extends AppCompatActivity {
 
         corNumString = String.valueOf(CorNum);
         //  Length of QuesList
-        totalTnsTxt = String.valueOf(getQuesList().length());
+        totalQuesTxt = String.valueOf(getQuesList().length());
         indexTv = findViewById(R.id.indexTv);
         // The first label uses the "1/N" form. Later updates in upDateNumber switch to "Question:
         // n / N".
-        indexTv.setText(questN + "/" + totalTnsTxt);
+        indexTv.setText(questN + "/" + totalQuesTxt);
         // images
         imageCor = findViewById(R.id.imageCor);
         imageFalse = findViewById(R.id.imageFalse);
@@ -430,9 +430,9 @@ public class PracticeActivity extends AppCompatActivity {
         answerEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
         // Get Questions list total
-        totalTnsTxt = String.valueOf(getQuesList().length());
+        totalQuesTxt = String.valueOf(getQuesList().length());
         indexTv = findViewById(R.id.indexTv);
-        indexTv.setText(questN + "/" + totalTnsTxt);
+        indexTv.setText(questN + "/" + totalQuesTxt);
 
         btnCheck = findViewById(R.id.btnCheck);
         btnCheck.setOnClickListener(checkListener);
@@ -483,7 +483,7 @@ public class PracticeActivity extends AppCompatActivity {
         public void onClick(View v) {
             // The expected answer comes from correctTV's text, set in showQuestion.
             correctTV = findViewById(R.id.correctTV);
-            String checkTxt = correctTV.getText().toString();
+            String correctAnswer = correctTV.getText().toString();
 
             answerEdit = findViewById(R.id.answerEdit);
             String answerTxt = answerEdit.getText().toString();
@@ -493,7 +493,7 @@ public class PracticeActivity extends AppCompatActivity {
                 answerEdit.setTextColor(Color.parseColor("#FF0000"));
                 Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
                 imageFalse.startAnimation(animation);
-                answerEdit.setText("No, " + checkTxt.toUpperCase() + "  is the right answer." );
+                answerEdit.setText("No, " + correctAnswer.toUpperCase() + "  is the right answer." );
                 upDateFalseNum();
                 moveOn();
 
@@ -503,11 +503,11 @@ public class PracticeActivity extends AppCompatActivity {
             if (!answerTxt.trim().equals("")) {
                 // The user's text is trimmed and lowercased, but the expected answer is only
                 // lowercased, so any surrounding spaces in the data would make a match impossible.
-                if (!answerTxt.trim().toLowerCase().equals(checkTxt.toLowerCase())) {
+                if (!answerTxt.trim().toLowerCase().equals(correctAnswer.toLowerCase())) {
                     answerEdit.setTextColor(Color.parseColor("#FF0000"));
                     Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
                     imageFalse.startAnimation(animation);
-                    answerEdit.setText("No, " + checkTxt.toUpperCase() + "  is the right answer." );
+                    answerEdit.setText("No, " + correctAnswer.toUpperCase() + "  is the right answer." );
                     upDateFalseNum();
                     moveOn();
 
@@ -519,10 +519,10 @@ public class PracticeActivity extends AppCompatActivity {
 
             // answerTxt was captured before the field was overwritten above, so this test still
             // compares the user's original input.
-            if (answerTxt.trim().toLowerCase().contentEquals(checkTxt.toLowerCase())) {
+            if (answerTxt.trim().toLowerCase().contentEquals(correctAnswer.toLowerCase())) {
 
                 answerEdit.setTextColor(Color.parseColor("#00FF00"));
-                answerEdit.setText("Yes, " + checkTxt.toUpperCase() + "  is the right answer.");
+                answerEdit.setText("Yes, " + correctAnswer.toUpperCase() + "  is the right answer.");
                 Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
                 imageCor.startAnimation(animation);
                 upDateCorNum();
@@ -574,9 +574,9 @@ public class PracticeActivity extends AppCompatActivity {
     private void upDateNumber() {
         questN++;
 
-        totalTnsTxt = String.valueOf(getQuesList().length());
+        totalQuesTxt = String.valueOf(getQuesList().length());
         indexTv = findViewById(R.id.indexTv);
-        indexTv.setText("Question: " + questN + " / " + totalTnsTxt);
+        indexTv.setText("Question: " + questN + " / " + totalQuesTxt);
     }
 
     // Add 1 to correct students answer
@@ -610,11 +610,11 @@ public class PracticeActivity extends AppCompatActivity {
             alertDialogBuilder.setMessage("That's it!Tap RETAKE to have another go or HOME to go home.");
 
             // RETAKE reads the same intent key again, reloads the resource and reshuffles, then
-            // intViews resets the scores.
+            // initViews resets the scores.
             alertDialogBuilder.setPositiveButton("RETAKE", (dialog, which) -> {
                 // Quiz restart
                 GetQuestions();
-                intViews();
+                initViews();
             });
 
             alertDialogBuilder.setNegativeButton("HOME", (dialog, which) -> {

@@ -56,7 +56,7 @@ public class QuizActivity extends AppCompatActivity {
      */
     private static JSONArray questList;
     private TextView corTV, correctTV, falseTV;
-    private String totalTnsTxt;
+    private String totalQuesTxt;
     private String corNumString;
     private ImageView imageCor, imageFalse;
     /**
@@ -109,7 +109,7 @@ public class QuizActivity extends AppCompatActivity {
                     }
                 });
 
-        // The layout must be set before intViews, because every findViewById there and in
+        // The layout must be set before initViews, because every findViewById there and in
         // showQuestion depends on it.
         setContentView(R.layout.activity_quiz);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -118,10 +118,10 @@ public class QuizActivity extends AppCompatActivity {
             }
         });
 
-        // Questions must be loaded before intViews, which reads the list length for the counter
+        // Questions must be loaded before initViews, which reads the list length for the counter
         // and then shows item 0.
         GetQuestions();
-        intViews();
+        initViews();
 
     }
 
@@ -132,35 +132,35 @@ public class QuizActivity extends AppCompatActivity {
      */
     private void GetQuestions(){
         Intent intent = getIntent();
-        String MessageKey = intent.getStringExtra("message_key1");
-        if (MessageKey.equals("q1")){
+        String messageKey = intent.getStringExtra("message_key1");
+        if (messageKey.equals("q1")){
             loadData1();
         }
-        if (MessageKey.equals("q2")){
+        if (messageKey.equals("q2")){
             loadData2();
         }
-        if (MessageKey.equals("q3")){
+        if (messageKey.equals("q3")){
             loadData3();
         }
-        if (MessageKey.equals("q4")){
+        if (messageKey.equals("q4")){
             loadData4();
         }
-        if (MessageKey.equals("q5")){
+        if (messageKey.equals("q5")){
             loadData5();
         }
-        if (MessageKey.equals("q6")){
+        if (messageKey.equals("q6")){
             loadData6();
         }
-        if (MessageKey.equals("q7")){
+        if (messageKey.equals("q7")){
             loadData7();
         }
-        if (MessageKey.equals("q8")){
+        if (messageKey.equals("q8")){
             loadData8();
         }
-        if (MessageKey.equals("q9")){
+        if (messageKey.equals("q9")){
             loadData9();
         }
-        if (MessageKey.equals("q10")){
+        if (messageKey.equals("q10")){
             loadData10();
         }
 
@@ -486,7 +486,7 @@ public class QuizActivity extends AppCompatActivity {
      * Resets all counters and controls for a fresh run. It is also called by RETAKE after the list
      * is reshuffled, so it must not assume a first launch.
      */
-    private void intViews(){
+    private void initViews(){
         questN = 1;
         CorNum = 0;
         FalseNum = 0 ;
@@ -495,11 +495,11 @@ public class QuizActivity extends AppCompatActivity {
         corTV = findViewById(R.id.corTV);
         corNumString = String.valueOf(CorNum);
         // getQuesList() is null if no set was ever loaded, and length() then throws here.
-        totalTnsTxt = String.valueOf(getQuesList().length());
+        totalQuesTxt = String.valueOf(getQuesList().length());
         indexTv = findViewById(R.id.indexTv);
         // The first counter is shown as "1/N". Later updates in upDateNumber use the "Question: n
         // / N" form.
-        indexTv.setText(questN + "/" + totalTnsTxt);
+        indexTv.setText(questN + "/" + totalQuesTxt);
         imageCor = findViewById(R.id.imageCor);
         imageFalse = findViewById(R.id.imageFalse);
 
@@ -518,9 +518,9 @@ public class QuizActivity extends AppCompatActivity {
         answerEdit.getText().clear();
         answerEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
-        totalTnsTxt = String.valueOf(getQuesList().length());
+        totalQuesTxt = String.valueOf(getQuesList().length());
         indexTv = findViewById(R.id.indexTv);
-        indexTv.setText(questN + "/" + totalTnsTxt);
+        indexTv.setText(questN + "/" + totalQuesTxt);
 
         btnCheck = findViewById(R.id.btnCheck);
         btnCheck.setOnClickListener(checkListener);
@@ -550,9 +550,9 @@ public class QuizActivity extends AppCompatActivity {
     private void showQuestion() {
         try {
             // get current question
-            JSONObject quesNumObj = getQuesList().getJSONObject(quesIndex);
-            String question = quesNumObj.getString("Question");
-            String CorAnswer = quesNumObj.getString("CorrectAnswer");
+            JSONObject quesObject = getQuesList().getJSONObject(quesIndex);
+            String question = quesObject.getString("Question");
+            String correctAnswer = quesObject.getString("CorrectAnswer");
 
 
 
@@ -561,7 +561,7 @@ public class QuizActivity extends AppCompatActivity {
             tVquest.setText(question);
 
             correctTV = findViewById(R.id.correctTV);
-            correctTV.setText(CorAnswer);
+            correctTV.setText(correctAnswer);
 
 
             // clear EditText
@@ -585,17 +585,17 @@ public class QuizActivity extends AppCompatActivity {
         @Override
         public void onClick(View view) {
             correctTV = findViewById(R.id.correctTV);
-            String correctAnt = correctTV.getText().toString();
+            String correctAnswer = correctTV.getText().toString();
             answerEdit = findViewById(R.id.answerEdit);
             String answer = answerEdit.getText().toString();
 
             // An empty or mismatched answer counts as incorrect. The reply then overwrites the
             // input field with the feedback sentence.
-            if (answer.trim().equals("") || !answer.trim().toLowerCase().equals(correctAnt.toLowerCase())) {
+            if (answer.trim().equals("") || !answer.trim().toLowerCase().equals(correctAnswer.toLowerCase())) {
                 answerEdit.setTextColor(Color.parseColor("#FF0000"));
-                Animation rollingIn = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bounce);
-                imageFalse.startAnimation(rollingIn);
-                answerEdit.setText("No, "+correctAnt.toUpperCase()+"  is the right answer.");
+                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bounce);
+                imageFalse.startAnimation(animation);
+                answerEdit.setText("No, "+correctAnswer.toUpperCase()+"  is the right answer.");
                 upDateFalseNum();
 
                 moveOn();
@@ -604,11 +604,11 @@ public class QuizActivity extends AppCompatActivity {
 
                 // This test runs on the field's current text. After the wrong branch above, that
                 // text is the feedback sentence.
-                if (answer.trim().toLowerCase().contentEquals(correctAnt.toLowerCase())) {
+                if (answer.trim().toLowerCase().contentEquals(correctAnswer.toLowerCase())) {
                     answerEdit.setTextColor(Color.parseColor("#00FF00"));
-                    answerEdit.setText("Yes, "+correctAnt.toUpperCase()+"  is the right answer.");
-                    Animation rollingIn = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bounce);
-                    imageCor.startAnimation(rollingIn);
+                    answerEdit.setText("Yes, "+correctAnswer.toUpperCase()+"  is the right answer.");
+                    Animation animation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bounce);
+                    imageCor.startAnimation(animation);
 
                     upDateCorNum();
 
@@ -660,7 +660,7 @@ public class QuizActivity extends AppCompatActivity {
 
                 GetQuestions();
 
-                intViews();
+                initViews();
             });
             // The interstitial is shown only if one has loaded. The activity finishes in either
             // case.
@@ -705,9 +705,9 @@ public class QuizActivity extends AppCompatActivity {
      */
     private void upDateNumber(){
         questN = questN + 1;
-        totalTnsTxt = String.valueOf(getQuesList().length());
+        totalQuesTxt = String.valueOf(getQuesList().length());
         indexTv = findViewById(R.id.indexTv);
-        indexTv.setText("Question: "+questN + " / " + totalTnsTxt);
+        indexTv.setText("Question: "+questN + " / " + totalQuesTxt);
     }
 
     /**
