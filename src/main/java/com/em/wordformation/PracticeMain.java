@@ -57,29 +57,29 @@ public class PracticeMain extends AppCompatActivity {
     MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
     // Load the banner once the container has been laid out and has a width.
     ad_view_container2.post(() -> loadBanner());
-    TextView TV = findViewById(R.id.textViewP);
+    TextView textView = findViewById(R.id.textViewP);
     Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/Vineitc.ttf");
-    TV.setTypeface(typeFace);
+    textView.setTypeface(typeFace);
     // Two animations are shared by alternating buttons, odd-numbered buttons with move and
     // even-numbered ones with move2.
-    final Animation shakeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move);
-    final Animation shakeAnimation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move2);
+    final Animation animationL = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move);
+    final Animation animationR = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move2);
     button7 = findViewById(R.id.button7);
-    button7.startAnimation(shakeAnimation);
+    button7.startAnimation(animationL);
     button8 = findViewById(R.id.button8);
-    button8.startAnimation(shakeAnimation2);
+    button8.startAnimation(animationR);
     button9 = findViewById(R.id.button9);
-    button9.startAnimation(shakeAnimation);
+    button9.startAnimation(animationL);
     button10 = findViewById(R.id.button10);
-    button10.startAnimation(shakeAnimation2);
+    button10.startAnimation(animationR);
     button11 = findViewById(R.id.button11);
-    button11.startAnimation(shakeAnimation);
+    button11.startAnimation(animationL);
     button12 = findViewById(R.id.button12);
-    button12.startAnimation(shakeAnimation2);
+    button12.startAnimation(animationR);
     button13 = findViewById(R.id.button13);
-    button13.startAnimation(shakeAnimation);
+    button13.startAnimation(animationL);
     button14 = findViewById(R.id.button14);
-    button14.startAnimation(shakeAnimation2);
+    button14.startAnimation(animationR);
     button7.setOnClickListener(
         (view) -> {
           // Each button opens the same practice screen and differs only by the "message_key1"
@@ -188,20 +188,20 @@ public class PracticeMain extends AppCompatActivity {
       startActivity(intent);
       return true;
     } else if (item.getItemId() == R.id.menu_item_rate) {
-      Intent intent2 = new Intent(Intent.ACTION_VIEW);
-      intent2.setData(
+      Intent intent = new Intent(Intent.ACTION_VIEW);
+      intent.setData(
           Uri.parse("https://play.google.com/store/apps/details?id=com.em.wordformation"));
-      intent2.setPackage("com.android.vending");
-      startActivity(intent2);
+      intent.setPackage("com.android.vending");
+      startActivity(intent);
       return true;
     } else if (item.getItemId() == R.id.menu_item_share) {
-      String string = "Check out this: https://play.google.com/store/apps/details?id=com.em.wordformation";
-      Intent intent3 = new Intent(android.content.Intent.ACTION_SEND);
-      intent3.setType("text/plain");
-      intent3.putExtra(Intent.EXTRA_SUBJECT, "Subject here");
-      intent3.putExtra(Intent.EXTRA_TEXT, string);
+      String shareBody = "Check out this: https://play.google.com/store/apps/details?id=com.em.wordformation";
+      Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+      intent.setType("text/plain");
+      intent.putExtra(Intent.EXTRA_SUBJECT, "Subject here");
+      intent.putExtra(Intent.EXTRA_TEXT, shareBody);
       // The chooser lets the user pick any app that accepts plain text.
-      startActivity(Intent.createChooser(intent3, "Shearing Option"));
+      startActivity(Intent.createChooser(intent, "Shearing Option"));
       return true;
     } else {
       // Unhandled items fall through so the base activity can process them, such as home or up.
