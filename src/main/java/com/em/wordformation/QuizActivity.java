@@ -602,8 +602,8 @@ public class QuizActivity extends AppCompatActivity {
 
             }
 
-                // This test runs on the field's current text. After the wrong branch above, that
-                // text is the feedback sentence.
+                // answer was read before the field was overwritten above, so this test still
+                // compares the typed text.
                 if (answer.trim().toLowerCase().contentEquals(correctAnswer.toLowerCase())) {
                     answerEdit.setTextColor(Color.parseColor("#00FF00"));
                     answerEdit.setText("Yes, "+correctAnswer.toUpperCase()+"  is the right answer.");
