@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Practice screen. It loads one question set from a raw JSON resource chosen by the launching intent,
+ * Practice screen. Loads one question set from a raw JSON resource chosen by the launching intent,
  * shuffles it, then steps through the questions one at a time while keeping correct and incorrect
  * counts.
  */
